@@ -1,0 +1,5 @@
+package com.sytalor.phonesizer.dao;
+
+public class NickNameDao {
+
+}

@@ -1,0 +1,672 @@
+package com.sytalor.phonesizer.ui;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.RelativeLayout;
+import android.widget.Spinner;
+import android.widget.Toast;
+
+import com.sytalor.phonesizer.R;
+import com.sytalor.phonesizer.adapter.PhonePriceAdapter;
+import com.sytalor.phonesizer.entity.NumberInfo;
+import com.sytalor.phonesizer.hessian.Ihessian;
+import com.sytalor.phonesizer.update.CustomProgressDialog;
+import com.sytalor.phonesizer.widget.PullToRefreshBase;
+import com.sytalor.phonesizer.widget.PullToRefreshListView;
+import com.ixsarex.crm.resource.telephone.domain.TelephoneResource;
+import com.ixsarex.crm.resource.telephone.dto.QueryTelResourceDto;
+
+import java.util.ArrayList;
+import java.util.Timer;
+import java.util.TimerTask;
+
+/**
+ * Lists purchasable numbers page by page, filtered by number type and price range, with a local
+ * text search over the pages already loaded.
+ */
+public class PriceNumberActivity extends BaseActivity {
+
+	private static final int TO_SHOW_PROGRESS_DIALOG = 1;
+	private static final int TO_DISMISS_PROGRESS_DIALOG = 2;
+	private static final int TO_CLEAR_LISTDATA = 3;
+	private static final int TO_UPDATA_LISTDATA = 4;
+	private static final int TO_UPDATA_PHONE_LIST = 5;
+	/**
+	 * -1 means no filter. The price range uses it too, for both bounds.
+	 */
+	private static final int PHONE_TYPE_ALL = -1;
+	private static final int PHONE_TYPE_MOBILE = 1;
+	private static final int PHONE_TYPE_FIXED = 2;
+	/**
+	 * First task argument: 0 appends the fetched page, 1 clears the list first.
+	 */
+	private static final int UPDATA_NOT_CLEARLIST = 0;
+	private static final int UPDATA_AND_CLEARLIST = 1;
+
+	/**
+	 * Static so the last chosen radio buttons survive popup rebuilds and new instances of this
+	 * activity.
+	 */
+	public static int lastPriceRangeCheckedID = R.id.radio_all_price;
+	public static int lastPhoneTypeCheckedID = R.id.radio_all_type;
+	public PullToRefreshListView mPullRefreshListView = null;
+	PhonePriceAdapter listAdapter = null;
+	
+	ArrayList<NumberInfo> listData = new ArrayList<NumberInfo>();
+	ArrayList<NumberInfo> cache_listData = new ArrayList<NumberInfo>();
+
+	private Handler mHandler;
+	protected CustomProgressDialog dialog = null;
+	DownloadPhoneListTask task = null;
+	Spinner cooTelNoType = null;
+	Spinner priceRange = null;
+	private PopupWindow popupWindow;
+	Button btn_sizer;
+	int currentPhoneTypeSet = -1;
+	int currentPriceRange_start = -1;
+	int currentPriceRange_end = -1;
+	int currentPage = 1;
+	int pageSize = 10;
+	private int keyBackClickCount = 0;
+	UpdateListBroadCastReceiver updateListBroadCastReceiver;
+	private ListView record_lv;
+	EditText search_edit;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_price_number);
+		cooTelNoType = (Spinner) findViewById(R.id.CooTelNoType);
+		btn_sizer = (Button) findViewById(R.id.sizer_btn);
+		btn_sizer.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				showSizerPopWindow();
+			}
+		});
+
+		/**
+		 * 下面是号码类型下拉框的实现
+		 * **/
+		ArrayAdapter<CharSequence> adapterPhoneType = ArrayAdapter
+				.createFromResource(this, R.array.spinner_phone_type_all,
+						android.R.layout.simple_spinner_item);
+		adapterPhoneType
+				.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+		cooTelNoType.setAdapter(adapterPhoneType);
+		cooTelNoType.setPromptId(R.string.phoneTypeSelect);
+		cooTelNoType
+				.setOnItemSelectedListener(new CooTelNoTypeOnItemSelectedListener());
+
+		/**
+		 * 下面是号码价格下拉框的实现
+		 * **/
+		priceRange = (Spinner) findViewById(R.id.PriceRange);
+		ArrayAdapter<CharSequence> adapterPriceRange = ArrayAdapter
+				.createFromResource(this, R.array.spinner_price_range,
+						android.R.layout.simple_spinner_item);
+		adapterPriceRange
+				.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+		priceRange.setAdapter(adapterPriceRange);
+		priceRange.setPromptId(R.string.priceRangeSelect);
+		priceRange
+				.setOnItemSelectedListener(new PriceRangeOnItemSelectedListener());
+
+		// Created on the main thread, so every case runs on the UI thread. The background task
+		// posts here for all list and dialog changes.
+		mHandler = new Handler() {
+			public void handleMessage(Message msg) {
+				// 处理消息
+				switch (msg.what) {
+				//显示等待进度条
+				case TO_SHOW_PROGRESS_DIALOG:
+					// Not cancelable, so the dialog stays until TO_DISMISS_PROGRESS_DIALOG arrives
+					// from onPostExecute.
+					dialog = CustomProgressDialog.show(PriceNumberActivity.this);
+					dialog.setCancelable(false);
+					dialog.setCanceledOnTouchOutside(false);
+					break;
+				//取消进度条显示
+				case TO_DISMISS_PROGRESS_DIALOG:
+					if(dialog != null){
+						dialog.dismiss();
+					}
+					break;
+				//清除列表内容
+				case TO_CLEAR_LISTDATA:
+					listData.clear();
+					cache_listData.clear();
+					listAdapter.notifyDataSetChanged();
+					break;
+					//更新列表数据
+				case TO_UPDATA_LISTDATA:
+					listAdapter.notifyDataSetChanged();
+					break;
+					//清空列表内容，并更新列表
+				case TO_UPDATA_PHONE_LIST:
+				
+					// Any earlier task is asked to stop before a new one is started.
+					if(task != null){
+						task.cancel(true);
+					}
+					task = new DownloadPhoneListTask();
+					// The argument order must match the indexes read in doInBackground: mode,
+					// phone type, price start, price end, page, page size.
+					task.execute(UPDATA_AND_CLEARLIST, PriceNumberActivity.this.currentPhoneTypeSet,PriceNumberActivity.this.currentPriceRange_start
+							,PriceNumberActivity.this. currentPriceRange_end
+							,PriceNumberActivity.this. currentPage
+							,PriceNumberActivity.this. pageSize);
+					break;
+				}
+
+			};
+		};
+		
+		emptyList = (RelativeLayout) findViewById(R.id.emptyList);
+		emptyList.setOnClickListener(new View.OnClickListener() {
+
+			
+			@Override
+			public void onClick(View v) {
+				// Tapping the empty view reloads from page currentPage, clearing the list first.
+				Message msg = Message.obtain(mHandler,TO_UPDATA_PHONE_LIST);
+				msg.sendToTarget();
+			}
+		});
+		
+		mPullRefreshListView = (PullToRefreshListView) findViewById(R.id.phone_list);
+		// 数据数组，显示用的
+		 listAdapter = new PhonePriceAdapter(PriceNumberActivity.this, listData);
+
+		record_lv = mPullRefreshListView.getRefreshableView();
+		record_lv.setAdapter(listAdapter);// setAdapter()放在数据集合初始化后，
+											// 控件设置之后
+		mPullRefreshListView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener() {
+
+			@Override
+			public void onRefresh() {
+				if(task != null){
+					task.cancel(true);
+				}
+				task = new DownloadPhoneListTask();
+				task.execute(UPDATA_NOT_CLEARLIST, PriceNumberActivity.this.currentPhoneTypeSet,PriceNumberActivity.this.currentPriceRange_start
+						,PriceNumberActivity.this. currentPriceRange_end
+						,PriceNumberActivity.this. currentPage
+						,PriceNumberActivity.this. pageSize);
+			}
+		});
+
+		record_lv.setOnScrollListener(new AbsListView.OnScrollListener() {
+
+			public void onScrollStateChanged(AbsListView view, int scrollState) {
+
+			}
+
+			public void onScroll(AbsListView view, int firstVisibleItem,
+					int visibleItemCount, int totalItemCount) {
+
+			}
+		});
+
+		
+		
+		search_edit = (EditText)findViewById(R.id.search_edit);
+		search_edit.addTextChangedListener(new SearchTextWatcher());
+	}
+	
+	@Override
+	protected void onResume() {
+		super.onResume();
+		// Clearing the text fires SearchTextWatcher, which restores the cached list before the
+		// receiver is registered.
+		search_edit.setText("");
+		registerListUpDateReceivers();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		unregisterListUpDateReceivers();
+	}
+	
+	public RelativeLayout emptyList;
+
+	private void registerListUpDateReceivers() {
+		IntentFilter providerFilter = new IntentFilter();
+		
+		providerFilter.addAction("action_delete_phone_from_list");
+		updateListBroadCastReceiver = new UpdateListBroadCastReceiver();
+		registerReceiver(updateListBroadCastReceiver, providerFilter);
+
+	}
+
+	private void unregisterListUpDateReceivers() {
+		unregisterReceiver(updateListBroadCastReceiver);
+	}
+	
+	
+	private void showSizerPopWindow() {
+		// The popup and its views are rebuilt on every open, so its radio state comes only from
+		// the static checked IDs.
+		initSizerPopWindow();
+		if (!popupWindow.isShowing()) {
+
+			// Drops below the button, shifted left by a quarter of the popup width and up 5 px.
+			popupWindow.showAsDropDown(btn_sizer, -popupWindow.getWidth() / 4,
+					-5);
+			btn_sizer.setCompoundDrawablesWithIntrinsicBounds(	null, null, 
+					getResources().getDrawable(R.drawable.bg_input_select_up_press),
+					null);
+		}
+
+	}
+	
+	private void initSizerPopWindow() {
+		LayoutInflater inflater = LayoutInflater.from(this);
+		View view = inflater.inflate(R.layout.sizer_popup, null);
+
+		
+		RadioGroup group_phoneType = (RadioGroup) view.findViewById(R.id.group_phoneType);
+		RadioGroup group_priceRange = (RadioGroup) view.findViewById(R.id.group_priceRange);
+		RadioButton button  = (RadioButton) view.findViewById(R.id.radio_all_type);
+		RadioButton button1  = (RadioButton) view.findViewById(R.id.radio_mobile);
+		RadioButton button2  = (RadioButton) view.findViewById(R.id.radio_fixed);
+		final Button phoneType = (Button) view.findViewById(R.id.phoneType);
+		final Button priceType = (Button) view.findViewById(R.id.priceType);
+		final LinearLayout ll_phoneType = (LinearLayout) view.findViewById(R.id.ll_phoneType);
+		final LinearLayout ll_priceType = (LinearLayout) view.findViewById(R.id.ll_priceType);
+		final RelativeLayout layout = (RelativeLayout) view.findViewById(R.id.main_dialog_layout);
+		group_phoneType.setOnCheckedChangeListener(new PhoneTypeRadioGroupOnCheckedChangeListener());
+		group_priceRange.setOnCheckedChangeListener(new PriceRangeRadioGroupOnCheckedChangeListener());
+		
+			// Each section is toggled once at build, so it starts opposite to its layout
+			// visibility. This also resets currentPage to 1.
+			checkExtendViewVisiable(phoneType,ll_phoneType);
+			checkExtendViewVisiable(priceType,ll_priceType);
+		
+		 
+		
+		phoneType.setOnClickListener(new View.OnClickListener() {
+			
+			@Override
+			public void onClick(View v) {
+				checkExtendViewVisiable(phoneType, ll_phoneType);
+			}
+		});
+		
+		priceType.setOnClickListener(new View.OnClickListener() {
+			
+			@Override
+			public void onClick(View v) {
+				checkExtendViewVisiable(priceType, ll_priceType);
+			}
+		});
+		
+		RadioButton currentPhoneType = (RadioButton)view.findViewById(lastPhoneTypeCheckedID);
+		if(currentPhoneType != null){
+			currentPhoneType.setChecked(true);
+		}
+		
+		RadioButton currentPriceRange = (RadioButton)view.findViewById(lastPriceRangeCheckedID);
+		if(currentPriceRange != null){
+			currentPriceRange.setChecked(true);
+		}
+
+		// Focusable, so touches outside or the back key dismiss it and the listener below restores
+		// the down arrow.
+		popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT,
+				ViewGroup.LayoutParams.WRAP_CONTENT);
+
+		popupWindow.setBackgroundDrawable(getResources().getDrawable(
+				R.drawable.transparent_background));
+		popupWindow.setOutsideTouchable(false);
+		popupWindow.update();
+		popupWindow.setTouchable(true);
+		
+		  popupWindow.setFocusable(true);
+		  
+		  popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+			
+			@Override
+			public void onDismiss() {
+				btn_sizer.setCompoundDrawablesWithIntrinsicBounds(	null, null, 
+						getResources().getDrawable(R.drawable.bg_input_select_down_pre),
+						null);
+			}
+		});
+
+	}
+	
+	/**
+	 * Toggles the section and its arrow icon. Any toggle resets paging to page 1.
+	 */
+	private void checkExtendViewVisiable(Button phoneType,LinearLayout ll_phoneType ){
+		currentPage = 1;
+		  if(ll_phoneType.getVisibility() == View.GONE){
+			ll_phoneType.setVisibility(View.VISIBLE);
+			phoneType.setCompoundDrawablesWithIntrinsicBounds(	null, null, 
+					getResources().getDrawable(R.drawable.bg_input_select_up_press),
+					null);
+		}else{
+			ll_phoneType.setVisibility(View.GONE);
+			phoneType.setCompoundDrawablesWithIntrinsicBounds(	null, null, 
+					getResources().getDrawable(R.drawable.bg_input_select_down_pre),
+					null);
+		}
+	}
+
+
+	class PhoneTypeRadioGroupOnCheckedChangeListener implements
+			RadioGroup.OnCheckedChangeListener {
+
+		@Override
+		public void onCheckedChanged(RadioGroup group, int checkedId) {
+			switch (checkedId) {
+			case R.id.radio_mobile:
+				currentPhoneTypeSet = PHONE_TYPE_MOBILE;
+				break;
+			case R.id.radio_fixed:
+				currentPhoneTypeSet = PHONE_TYPE_FIXED;
+				break;
+			case R.id.radio_all_type:
+				currentPhoneTypeSet = PHONE_TYPE_ALL;
+				break;
+            default :
+            	break;
+			}
+			
+			if (popupWindow != null && popupWindow.isShowing()) {
+				popupWindow.dismiss();
+			}
+			
+			// Clearing the search restores the unfiltered list before any reload is posted.
+			search_edit.setText("");
+			// Opening the popup re-checks the saved button, which fires this listener with the
+			// same ID. This guard keeps that from starting a reload; only a real change does.
+			if(lastPhoneTypeCheckedID != checkedId){
+				lastPhoneTypeCheckedID = checkedId;
+				Message msg = Message.obtain(mHandler,TO_UPDATA_PHONE_LIST);
+				msg.sendToTarget();
+			}
+			
+      
+		}
+	}
+
+	class PriceRangeRadioGroupOnCheckedChangeListener implements
+			RadioGroup.OnCheckedChangeListener {
+
+		@Override
+		public void onCheckedChanged(RadioGroup group, int checkedId) {
+			// A range change restarts paging at page 1.
+			currentPage = 1;
+			switch (checkedId) {
+			case R.id.radio_all_price:
+				currentPriceRange_start = PHONE_TYPE_ALL;
+				currentPriceRange_end = PHONE_TYPE_ALL;
+				break;
+			case R.id.radio_range_free:
+				// "Free" is sent as the range 0 to 1.
+				currentPriceRange_start = 0;
+				currentPriceRange_end = 1;
+				break;
+			case R.id.radio_range_1_30:
+				currentPriceRange_start = 1;
+				currentPriceRange_end = 30;
+				break;
+			case R.id.radio_range_31_300:
+				currentPriceRange_start = 31;
+				currentPriceRange_end = 300;
+				break;
+			case R.id.radio_range_over_100:
+				currentPriceRange_start = 120;
+				currentPriceRange_end = 99999999;
+				break;
+			default :
+				currentPriceRange_start = PHONE_TYPE_ALL;
+				currentPriceRange_end = PHONE_TYPE_ALL;
+				break;
+			}
+
+			if (popupWindow != null && popupWindow.isShowing()) {
+				popupWindow.dismiss();
+			}
+			
+			
+			search_edit.setText("");
+			
+			// Same guard as the phone type listener: re-checking the saved range when the popup
+			// opens does not reload.
+			if(lastPriceRangeCheckedID != checkedId){
+				lastPriceRangeCheckedID = checkedId;
+				Message msg = Message.obtain(mHandler,TO_UPDATA_PHONE_LIST);
+				msg.sendToTarget();
+			}
+		}
+	}
+
+	class CooTelNoTypeOnItemSelectedListener implements AdapterView.OnItemSelectedListener {
+
+		public void onItemSelected(AdapterView<?> parent, View view, int pos,
+				long id) {
+			// Spinners report a selection when first laid out, so this listener also triggers the
+			// first load. Every selection reloads, with no check for a change.
+			Message msg = Message.obtain(mHandler,TO_UPDATA_PHONE_LIST);
+			msg.sendToTarget();
+		}
+
+		public void onNothingSelected(AdapterView<?> parent) {
+			// Do nothing.
+		}
+	}
+
+	class PriceRangeOnItemSelectedListener implements AdapterView.OnItemSelectedListener {
+		public void onItemSelected(AdapterView<?> parent, View view, int pos,
+				long id) {
+			Message msg = Message.obtain(mHandler,TO_UPDATA_PHONE_LIST);
+			msg.sendToTarget();
+		}
+
+		public void onNothingSelected(AdapterView<?> parent) {
+			// Do nothing.
+		}
+	}
+
+	private class DownloadPhoneListTask extends
+			AsyncTask<Object, Integer, String> {
+
+		private int TAG ;
+		/**
+		 * 这里的String返回值对应AsyncTask的第三个参数
+		 */
+		@Override
+		protected String doInBackground(Object... uri) {
+			TAG = (Integer)uri[0];
+			// Clearing is posted to the UI thread rather than done here, so it runs after this
+			// point. The progress dialog message below is queued after it.
+			if((Integer)uri[0] == UPDATA_AND_CLEARLIST){
+				Message msg = Message.obtain(mHandler,TO_CLEAR_LISTDATA);
+				msg.sendToTarget();
+			}
+			int phoneType = (Integer)uri[1];
+			int price_start = (Integer)uri[2];
+			int price_end = (Integer)uri[3];
+			int requestPage = (Integer)uri[4];
+			int pageSize = (Integer)uri[5];
+
+			Message msg = Message.obtain(mHandler,TO_SHOW_PROGRESS_DIALOG);
+			msg.sendToTarget();
+
+			mPullRefreshListView.setDisableScrollingWhileRefreshing(mPullRefreshListView
+											.isDisableScrollingWhileRefreshing() ? false
+											: true);
+
+			try {
+				//得到QueryTelResourceDto对象
+				ArrayList<NumberInfo> temp = new ArrayList<NumberInfo>();
+				QueryTelResourceDto dto = Ihessian.getInstance().queryTelephoneResourceNomalByPage(phoneType, price_start, price_end, requestPage, pageSize);
+				if (dto != null) {
+					if(dto.getResources() != null){
+						 for(TelephoneResource t:dto.getResources()){
+							 NumberInfo tempInfo = new NumberInfo();
+							 tempInfo.setNumber(t.getTelephone());
+							 tempInfo.setPrice(t.getPrice()+"");
+							 temp.add(tempInfo);
+						 }
+					}
+					//得到当前页
+					currentPage = dto.getPage().getCurrentPageNum();
+					//当前页+1为下一页
+					currentPage +=1;
+					//得到每页的资源条数
+					dto.getPage().getPageSize();
+				}
+
+			
+				// Pages are appended. cache_listData mirrors everything loaded so far so that the
+				// search filter can rebuild listData from it.
+				listData.addAll(temp);
+				cache_listData.clear();
+				cache_listData.addAll(listData);
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+	
+			return null;
+		}
+
+		// 进度  
+        protected void onProgressUpdate(Integer... progress) {  
+        } 
+		
+		/**
+		 * UI Thread
+		 */
+		@Override
+		protected void onPostExecute(String result) {
+			// Call onRefreshComplete when the list has been refreshed.
+
+			Message msg = Message.obtain(mHandler,TO_DISMISS_PROGRESS_DIALOG);
+			msg.sendToTarget();
+			mPullRefreshListView.onRefreshComplete();
+			Message msgUpdate = Message.obtain(mHandler,TO_UPDATA_LISTDATA);
+			msgUpdate.sendToTarget();
+		}
+	}
+
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		boolean retunv = true;
+
+		switch (keyCode) {
+
+		case KeyEvent.KEYCODE_BACK:
+			// Post-increment. The first press sees 0, shows the toast and resets the count after
+			// 3000 ms. A second press inside that window sees 1 and finishes.
+			switch (keyBackClickCount++) {
+			case 0:
+				Toast.makeText(this, getResources().getString(R.string.press_again_exit), Toast.LENGTH_SHORT).show();
+				Timer timer = new Timer();
+				timer.schedule(new TimerTask() {
+					public void run() {
+						keyBackClickCount = 0;
+					}
+				}, 3000);
+				break;
+			case 1:
+				finish();
+				break;
+			}
+			break;
+
+		default:
+			retunv = super.onKeyDown(keyCode, event);
+			break;
+		}
+
+		return retunv;
+	}
+
+	private class UpdateListBroadCastReceiver extends BroadcastReceiver{
+
+		@Override
+		public void onReceive(Context context, Intent intent) {
+			// Matched with endsWith on the action string registered in
+			// registerListUpDateReceivers.
+			if(intent.getAction().endsWith("action_delete_phone_from_list")){
+				String number = intent.getStringExtra("cootelNo");
+				// Only the first matching number is removed. The break leaves the loop right after
+				// remove, before the for-each iterator could throw
+				// ConcurrentModificationException.
+				for(NumberInfo temp:listData){
+					if(temp.getNumber().equals(number)){
+						listData.remove(temp);
+						cache_listData.remove(temp);
+						break;
+					}
+				}
+				listAdapter.notifyDataSetChanged();
+			}
+		}
+	}
+
+	
+	private class SearchTextWatcher implements TextWatcher{
+
+		@Override
+		public void afterTextChanged(Editable edit) {
+			// An empty query restores the full cached list and re-enables pull-to-refresh. Any
+			// other text keeps numbers containing it and turns pulling off while filtering.
+			if(edit == null || edit.toString().equals("")){
+				mPullRefreshListView.setPullToRefreshEnabled(true);
+				listData.clear();
+				listData.addAll(cache_listData);
+				listAdapter.notifyDataSetChanged();
+				return;
+			}
+			mPullRefreshListView.setPullToRefreshEnabled(false);
+			listData.clear();
+			for(NumberInfo temp:cache_listData){
+				if(temp.getNumber().contains(edit)){
+					listData.add(temp);
+				}
+			}
+			listAdapter.notifyDataSetChanged();
+		}
+
+		@Override
+		public void beforeTextChanged(CharSequence s, int start, int count,
+				int after) {
+			
+		}
+
+		@Override
+		public void onTextChanged(CharSequence s, int start, int before,
+				int count) {
+			
+		}
+		
+	}
+}
