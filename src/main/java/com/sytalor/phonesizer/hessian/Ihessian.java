@@ -49,11 +49,11 @@ public class Ihessian {
     }
 
     public String getCootelResurceBasicUrl() {
-		return COOTEL_RESOURCE_BASIC_URL;
+		return System.getProperty("cootel.resource.url", COOTEL_RESOURCE_BASIC_URL);
 	}
 
 	public String getCootelUserBasicUrl() {
-		return COOTEL_USER_BASIC_URL;
+		return System.getProperty("cootel.user.url", COOTEL_USER_BASIC_URL);
 	}
 	
 	/**
@@ -148,7 +148,7 @@ public class Ihessian {
      */
     public List<String> getPriceRangesList() throws Exception {	
     	UserCenterForAppService hessianService = (UserCenterForAppService) getHessianService(getCootelUserBasicUrl(),UserCenterForAppService.class);
-    	List<String> rangeList = getPriceRangesList();
+    	List<String> rangeList = hessianService.getPriceRangesList();
     	return rangeList;
 	}
 
