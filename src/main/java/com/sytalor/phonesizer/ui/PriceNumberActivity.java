@@ -144,7 +144,10 @@ public class PriceNumberActivity extends BaseActivity {
 				//显示等待进度条
 				case TO_SHOW_PROGRESS_DIALOG:
 					// Not cancelable, so the dialog stays until TO_DISMISS_PROGRESS_DIALOG arrives
-					// from onPostExecute.
+					// from onPostExecute. A cancelled task never gets there, so its dialog is reused.
+					if(dialog != null && dialog.isShowing()){
+						break;
+					}
 					dialog = CustomProgressDialog.show(PriceNumberActivity.this);
 					dialog.setCancelable(false);
 					dialog.setCanceledOnTouchOutside(false);
@@ -173,6 +176,9 @@ public class PriceNumberActivity extends BaseActivity {
 						task.cancel(true);
 					}
 					task = new DownloadPhoneListTask();
+					// The list is cleared, so it reloads from the first page; opening the filter
+					// popup alone leaves paging as it is.
+					currentPage = 1;
 					// The argument order must match the indexes read in doInBackground: mode,
 					// phone type, price start, price end, page, page size.
 					task.execute(UPDATA_AND_CLEARLIST, PriceNumberActivity.this.currentPhoneTypeSet,PriceNumberActivity.this.currentPriceRange_start
@@ -191,7 +197,7 @@ public class PriceNumberActivity extends BaseActivity {
 			
 			@Override
 			public void onClick(View v) {
-				// Tapping the empty view reloads from page currentPage, clearing the list first.
+				// Tapping the empty view reloads from page 1, clearing the list first.
 				Message msg = Message.obtain(mHandler,TO_UPDATA_PHONE_LIST);
 				msg.sendToTarget();
 			}
@@ -303,7 +309,7 @@ public class PriceNumberActivity extends BaseActivity {
 		group_priceRange.setOnCheckedChangeListener(new PriceRangeRadioGroupOnCheckedChangeListener());
 		
 			// Each section is toggled once at build, so it starts opposite to its layout
-			// visibility. This also resets currentPage to 1.
+			// visibility.
 			checkExtendViewVisiable(phoneType,ll_phoneType);
 			checkExtendViewVisiable(priceType,ll_priceType);
 		
@@ -361,10 +367,9 @@ public class PriceNumberActivity extends BaseActivity {
 	}
 	
 	/**
-	 * Toggles the section and its arrow icon. Any toggle resets paging to page 1.
+	 * Toggles the section and its arrow icon.
 	 */
 	private void checkExtendViewVisiable(Button phoneType,LinearLayout ll_phoneType ){
-		currentPage = 1;
 		  if(ll_phoneType.getVisibility() == View.GONE){
 			ll_phoneType.setVisibility(View.VISIBLE);
 			phoneType.setCompoundDrawablesWithIntrinsicBounds(	null, null, 
@@ -421,8 +426,6 @@ public class PriceNumberActivity extends BaseActivity {
 
 		@Override
 		public void onCheckedChanged(RadioGroup group, int checkedId) {
-			// A range change restarts paging at page 1.
-			currentPage = 1;
 			switch (checkedId) {
 			case R.id.radio_all_price:
 				currentPriceRange_start = PHONE_TYPE_ALL;
@@ -499,14 +502,15 @@ public class PriceNumberActivity extends BaseActivity {
 			AsyncTask<Object, Integer, String> {
 
 		private int TAG ;
+		private ArrayList<NumberInfo> temp = new ArrayList<NumberInfo>();
 		/**
 		 * 这里的String返回值对应AsyncTask的第三个参数
 		 */
 		@Override
 		protected String doInBackground(Object... uri) {
 			TAG = (Integer)uri[0];
-			// Clearing is posted to the UI thread rather than done here, so it runs after this
-			// point. The progress dialog message below is queued after it.
+			// Clearing is posted to the UI thread rather than done here. The progress dialog
+			// message below is queued after it, and the page is added in onPostExecute, after both.
 			if((Integer)uri[0] == UPDATA_AND_CLEARLIST){
 				Message msg = Message.obtain(mHandler,TO_CLEAR_LISTDATA);
 				msg.sendToTarget();
@@ -526,7 +530,6 @@ public class PriceNumberActivity extends BaseActivity {
 
 			try {
 				//得到QueryTelResourceDto对象
-				ArrayList<NumberInfo> temp = new ArrayList<NumberInfo>();
 				QueryTelResourceDto dto = Ihessian.getInstance().queryTelephoneResourceNomalByPage(phoneType, price_start, price_end, requestPage, pageSize);
 				if (dto != null) {
 					if(dto.getResources() != null){
@@ -544,13 +547,6 @@ public class PriceNumberActivity extends BaseActivity {
 					//得到每页的资源条数
 					dto.getPage().getPageSize();
 				}
-
-			
-				// Pages are appended. cache_listData mirrors everything loaded so far so that the
-				// search filter can rebuild listData from it.
-				listData.addAll(temp);
-				cache_listData.clear();
-				cache_listData.addAll(listData);
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -568,6 +564,12 @@ public class PriceNumberActivity extends BaseActivity {
 		@Override
 		protected void onPostExecute(String result) {
 			// Call onRefreshComplete when the list has been refreshed.
+
+			// Pages are appended. cache_listData mirrors everything loaded so far so that the
+			// search filter can rebuild listData from it.
+			listData.addAll(temp);
+			cache_listData.clear();
+			cache_listData.addAll(listData);
 
 			Message msg = Message.obtain(mHandler,TO_DISMISS_PROGRESS_DIALOG);
 			msg.sendToTarget();
