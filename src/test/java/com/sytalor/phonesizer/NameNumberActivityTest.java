@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -19,7 +18,6 @@ import com.sytalor.phonesizer.utils.PinYinToNumber;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
 
 public class NameNumberActivityTest extends StandInTest {
 	private NameNumberActivity activity;
@@ -94,11 +92,6 @@ public class NameNumberActivityTest extends StandInTest {
 
 	@Test
 	public void backTwiceExits() {
-		KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
-		activity.onKeyDown(KeyEvent.KEYCODE_BACK, back);
-		assertEquals("Press back again to exit", ShadowToast.getTextOfLatestToast());
-		assertFalse(activity.isFinishing());
-		activity.onKeyDown(KeyEvent.KEYCODE_BACK, back);
-		assertTrue(activity.isFinishing());
+		assertBackTwiceExits(activity);
 	}
 }

@@ -11,7 +11,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -30,7 +29,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 public class PriceNumberActivityTest extends StandInTest {
 
@@ -146,11 +144,6 @@ public class PriceNumberActivityTest extends StandInTest {
 	@Test
 	public void backTwiceExits() throws Exception {
 		PriceNumberActivity activity = openWithFirstPage();
-		KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
-		activity.onKeyDown(KeyEvent.KEYCODE_BACK, back);
-		assertEquals("Press back again to exit", ShadowToast.getTextOfLatestToast());
-		assertFalse(activity.isFinishing());
-		activity.onKeyDown(KeyEvent.KEYCODE_BACK, back);
-		assertTrue(activity.isFinishing());
+		assertBackTwiceExits(activity);
 	}
 }

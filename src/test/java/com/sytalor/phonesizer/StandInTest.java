@@ -1,9 +1,13 @@
 package com.sytalor.phonesizer;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -21,6 +25,7 @@ import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
 
 /** Each test gets a fresh stand-in CRM server, loaded from stubs/crm-data.txt, and Ihessian pointed at it. */
 @RunWith(AppTestRunner.class)
@@ -33,6 +38,16 @@ public abstract class StandInTest {
 		String base = "http://localhost:" + server.getAddress().getPort();
 		System.setProperty("cootel.resource.url", base + "/Resource_center/hessian/");
 		System.setProperty("cootel.user.url", base + "/user/hessian/");
+	}
+
+	/** The first back press only warns; a second one closes the screen. */
+	public static void assertBackTwiceExits(Activity activity) {
+		KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+		activity.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+		assertEquals("Press back again to exit", ShadowToast.getTextOfLatestToast());
+		assertFalse(activity.isFinishing());
+		activity.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+		assertTrue(activity.isFinishing());
 	}
 
 	/** The numbers the price list shows, row by row. */
