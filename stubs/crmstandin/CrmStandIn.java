@@ -175,8 +175,9 @@ public class CrmStandIn implements TelResourceService, QueryTelResourceFacade, U
 
 	@Override
 	public RegisterResult registerForCooTelUser(CooTelForAppUserInfo coolTelUser) {
-		if (users.containsKey(coolTelUser.getUserName())) {
-			return new RegisterResult(RegisterResult.DUPLICATE_USER_NAME, 0, null, "User name already exists");
+		RegisterResult taken = isUserNameExist(coolTelUser.getUserName(), null);
+		if (taken.getResult() != 0) {
+			return taken;
 		}
 		TelephoneResource t = find(coolTelUser.getTelNo());
 		if (t == null || (t.getStatus() != Ihessian.STATE_ENABLE && t.getStatus() != Ihessian.STATE_PRELOCK)) {

@@ -1,6 +1,5 @@
 package com.sytalor.phonesizer;
 
-import static com.sytalor.phonesizer.StandInTest.shownNumbers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;

@@ -4,7 +4,6 @@ import static com.sytalor.phonesizer.ScreensOpenTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,8 +17,6 @@ import com.sytalor.phonesizer.hessian.Ihessian;
 import com.sytalor.phonesizer.ui.CongratulationActivity;
 import com.sytalor.phonesizer.ui.PriceNumberActivity;
 import com.sytalor.phonesizer.ui.RegisterAccountActivity;
-
-import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
