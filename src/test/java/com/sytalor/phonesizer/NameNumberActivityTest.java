@@ -54,6 +54,8 @@ public class NameNumberActivityTest extends StandInTest {
 	public void lockedUsedAndUnknownNumbersShowRedAndKeepSubmitDisabled() throws Exception {
 		int red = activity.getResources().getColor(R.color.red);
 		View submit = activity.findViewById(R.id.submit);
+		lookUp("MichAel", R.string.phone_number_can_be_use);
+		assertTrue(submit.isEnabled());
 		lookUp("stephen", R.string.state_lock);
 		assertEquals(red, hint.getCurrentTextColor());
 		assertFalse(submit.isEnabled());

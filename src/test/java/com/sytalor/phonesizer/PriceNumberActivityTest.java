@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.RadioButton;
+import android.widget.Spinner;
 
 import com.sytalor.phonesizer.ui.PriceNumberActivity;
 
@@ -27,6 +28,7 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 public class PriceNumberActivityTest extends StandInTest {
@@ -75,6 +77,19 @@ public class PriceNumberActivityTest extends StandInTest {
 		assertTrue(((RadioButton) popup.getContentView().findViewById(R.id.radio_range_31_300)).isChecked());
 		shadowOf(Looper.getMainLooper()).idle();
 		assertSame(lastLoad, ShadowDialog.getLatestDialog());
+		PriceNumberActivity next = openWithFirstPage();
+		openFilter(next).getContentView().findViewById(R.id.radio_fixed).performClick();
+		idleUntil(() -> shownNumbers(next).size() == 3);
+	}
+
+	@Test
+	public void spinnerChoicesFilterTheList() throws Exception {
+		PriceNumberActivity activity = openWithFirstPage();
+		((Spinner) activity.findViewById(R.id.CooTelNoType)).setSelection(2);
+		idleUntil(() -> shownNumbers(activity).size() == 3);
+		((Spinner) activity.findViewById(R.id.PriceRange)).setSelection(3);
+		idleUntil(() -> shownNumbers(activity).size() == 1);
+		assertEquals(Arrays.asList("0234710002"), shownNumbers(activity));
 	}
 
 	private static void pull(PriceNumberActivity activity) {
@@ -133,11 +148,18 @@ public class PriceNumberActivityTest extends StandInTest {
 	}
 
 	@Test
-	public void removalBroadcastTakesTheNumberOffTheList() throws Exception {
-		PriceNumberActivity activity = openWithFirstPage();
+	public void removalBroadcastTakesTheNumberOffTheListUntilDestroyed() throws Exception {
+		ActivityController<PriceNumberActivity> screen = Robolectric.buildActivity(PriceNumberActivity.class).setup();
+		PriceNumberActivity activity = screen.get();
+		idleUntil(() -> shownNumbers(activity).size() == 10 && progressGone());
+		screen.pause().resume().pause();
 		activity.sendBroadcast(new Intent("action_delete_phone_from_list").putExtra("cootelNo", "0381000004"));
+		screen.resume();
 		idleUntil(() -> shownNumbers(activity).size() == 9);
 		assertFalse(shownNumbers(activity).contains("0381000004"));
+		screen.pause().stop().destroy();
+		assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(
+				new Intent("action_delete_phone_from_list")).isEmpty());
 	}
 
 	@Test

@@ -218,8 +218,10 @@ public class NameNumberActivity extends BaseActivity implements View.OnClickList
 		@Override
 		protected void onPostExecute(ArrayList<NumberInfo> numberList) {
 			destoryProgressBar();
-			// A null or empty result is shown as "cannot be used". Only the first entry is
+			// Submit is enabled again only for an available number. An empty result is shown as
+			// "cannot be used", a failed call (null) as the server error. Only the first entry is
 			// examined.
+			preSelection.setEnabled(false);
 			if (numberList != null && numberList.size() > 0) {
 				price.setVisibility(View.VISIBLE);
 				price.setText(numberList.get(0).getPrice());
@@ -241,7 +243,7 @@ public class NameNumberActivity extends BaseActivity implements View.OnClickList
 				}
 			} else {
 
-				txtPhonePrearrangeHint.setText(R.string.phone_number_can_notbe_use);
+				txtPhonePrearrangeHint.setText(numberList == null ? R.string.httpError : R.string.phone_number_can_notbe_use);
 				txtPhonePrearrangeHint.setTextColor(getResources().getColor(R.color.red));
 				txtPhonePrearrangeHint.setVisibility(View.VISIBLE);
 			}

@@ -66,11 +66,11 @@ public class PriceNumberActivity extends BaseActivity {
 	private static final int UPDATA_AND_CLEARLIST = 1;
 
 	/**
-	 * Static so the last chosen radio buttons survive popup rebuilds and new instances of this
-	 * activity.
+	 * Kept so the last chosen radio buttons survive popup rebuilds. Like the filter they stand
+	 * for, they start anew with each instance of this activity.
 	 */
-	public static int lastPriceRangeCheckedID = R.id.radio_all_price;
-	public static int lastPhoneTypeCheckedID = R.id.radio_all_type;
+	public int lastPriceRangeCheckedID = R.id.radio_all_price;
+	public int lastPhoneTypeCheckedID = R.id.radio_all_type;
 	public PullToRefreshListView mPullRefreshListView = null;
 	PhonePriceAdapter listAdapter = null;
 	
@@ -261,6 +261,11 @@ public class PriceNumberActivity extends BaseActivity {
 	public RelativeLayout emptyList;
 
 	private void registerListUpDateReceivers() {
+		// Registered once, at the first resume: it stays until onDestroy, so numbers registered
+		// while this screen is in the background still leave the list.
+		if(updateListBroadCastReceiver != null){
+			return;
+		}
 		IntentFilter providerFilter = new IntentFilter();
 		
 		providerFilter.addAction("action_delete_phone_from_list");
@@ -476,7 +481,9 @@ public class PriceNumberActivity extends BaseActivity {
 		public void onItemSelected(AdapterView<?> parent, View view, int pos,
 				long id) {
 			// Spinners report a selection when first laid out, so this listener also triggers the
-			// first load. Every selection reloads, with no check for a change.
+			// first load. Every selection reloads, with no check for a change. Positions follow
+			// spinner_phone_type_all.
+			currentPhoneTypeSet = new int[]{PHONE_TYPE_ALL, PHONE_TYPE_MOBILE, PHONE_TYPE_FIXED}[pos];
 			Message msg = Message.obtain(mHandler,TO_UPDATA_PHONE_LIST);
 			msg.sendToTarget();
 		}
@@ -489,6 +496,9 @@ public class PriceNumberActivity extends BaseActivity {
 	class PriceRangeOnItemSelectedListener implements AdapterView.OnItemSelectedListener {
 		public void onItemSelected(AdapterView<?> parent, View view, int pos,
 				long id) {
+			// Positions follow spinner_price_range, with the bounds of the popup's price ranges.
+			currentPriceRange_start = new int[]{PHONE_TYPE_ALL, 0, 1, 31, 120}[pos];
+			currentPriceRange_end = new int[]{PHONE_TYPE_ALL, 1, 30, 300, 99999999}[pos];
 			Message msg = Message.obtain(mHandler,TO_UPDATA_PHONE_LIST);
 			msg.sendToTarget();
 		}
@@ -549,6 +559,7 @@ public class PriceNumberActivity extends BaseActivity {
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
+				return getString(R.string.httpError);
 			}
 	
 			return null;
@@ -563,7 +574,11 @@ public class PriceNumberActivity extends BaseActivity {
 		 */
 		@Override
 		protected void onPostExecute(String result) {
-			// Call onRefreshComplete when the list has been refreshed.
+			// Call onRefreshComplete when the list has been refreshed. A failed load returns the
+			// error to show.
+			if(result != null){
+				Toast.makeText(PriceNumberActivity.this, result, Toast.LENGTH_LONG).show();
+			}
 
 			// Pages are appended. cache_listData mirrors everything loaded so far so that the
 			// search filter can rebuild listData from it.
