@@ -23,7 +23,7 @@ import java.util.Locale;
 
 /**
  * This class is used for handle the service about communication with
- * Open_source_CRM server by HTTP with Hession protocol,which is one of the RPC
+ * Open_source_CRM server by HTTP with Hessian protocol,which is one of the RPC
  * Tools.
  *
  */
@@ -48,7 +48,7 @@ public class Ihessian {
     	return ihessian;
     }
 
-    public String getCootelResurceBasicUrl() {
+    public String getCootelResourceBasicUrl() {
 		return System.getProperty("cootel.resource.url", COOTEL_RESOURCE_BASIC_URL);
 	}
 
@@ -64,15 +64,15 @@ public class Ihessian {
      */
     public Integer numberReserve(String phoneNum) throws Exception {
     	
-    	TelResourceService TelephoneService =(TelResourceService) getHessianService(getCootelResurceBasicUrl(),TelResourceService.class);
-    	if(TelephoneService.modifyTelResourceStatus(STATE_PRELOCK, phoneNum)==1){
+    	TelResourceService telephoneService =(TelResourceService) getHessianService(getCootelResourceBasicUrl(),TelResourceService.class);
+    	if(telephoneService.modifyTelResourceStatus(STATE_PRELOCK, phoneNum)==1){
     		return 0;
     	}
     	return -1;
     }
     
     public QueryTelResourceDto queryTelephoneResourceNomalByPage(int phoneType,int price_start,int price_end,int requestPage,int pageSize) throws Exception {
-		QueryTelResourceFacade queryTelResourceFacade=(QueryTelResourceFacade)getHessianService(getCootelResurceBasicUrl(),QueryTelResourceFacade.class);
+		QueryTelResourceFacade queryTelResourceFacade=(QueryTelResourceFacade)getHessianService(getCootelResourceBasicUrl(),QueryTelResourceFacade.class);
     	TeleQueryCondition teleQueryCondition = new TeleQueryCondition();
     	teleQueryCondition.setTelephone_type(phoneType);
     	
@@ -87,11 +87,8 @@ public class Ihessian {
     	onlinePage.setCurrentPageNum(requestPage);
     	onlinePage.setPageSize(pageSize);
     
-		QueryTelResourceDto resourceDto = queryTelResourceFacade
+		return queryTelResourceFacade
 				.queryTelephoneResourceNomalByPage(teleQueryCondition, onlinePage);
-		ArrayList<NumberInfo> list = new ArrayList<NumberInfo>();
-			
-		return resourceDto;
 	}
     
     /**
@@ -104,10 +101,10 @@ public class Ihessian {
    	 */
    	public ArrayList<NumberInfo> queryTelephoneResourceByName(int phoneType, String name,
    			String phoneNum) throws Exception {
-   		TelResourceService TelephoneService =(TelResourceService) getHessianService(getCootelResurceBasicUrl(),TelResourceService.class);
+   		TelResourceService telephoneService =(TelResourceService) getHessianService(getCootelResourceBasicUrl(),TelResourceService.class);
    		TeleQueryCondition teleQueryCondition = new TeleQueryCondition();
    		teleQueryCondition.setTelephone(phoneNum);
-   		List<TelephoneResource> telephoneResources = TelephoneService.queryTelephoneResourceByno(teleQueryCondition);
+   		List<TelephoneResource> telephoneResources = telephoneService.queryTelephoneResourceByno(teleQueryCondition);
    
    		ArrayList<NumberInfo> list = new ArrayList<NumberInfo>();
    		if(telephoneResources!=null){
@@ -118,7 +115,6 @@ public class Ihessian {
    	   			tempInfo.setState(temp.getStatus());
    	   			list.add(tempInfo);
    	   		}
-   			return list;
    		}
    		return list;
    	}
@@ -148,39 +144,32 @@ public class Ihessian {
      */
     public List<String> getPriceRangesList() throws Exception {	
     	UserCenterForAppService hessianService = (UserCenterForAppService) getHessianService(getCootelUserBasicUrl(),UserCenterForAppService.class);
-    	List<String> rangeList = hessianService.getPriceRangesList();
-    	return rangeList;
+    	return hessianService.getPriceRangesList();
 	}
 
 	public RefferralInfo findUserModeAndAilasByTel(String telNo) throws Exception {
 		UserCenterForAppService service=(UserCenterForAppService)getHessianService(getCootelUserBasicUrl(),UserCenterForAppService.class);
-		RefferralInfo result=service.findUserModeAndAilasByTel(telNo);
-		return result;
+		return service.findUserModeAndAilasByTel(telNo);
 	}
 	
 	public RegisterResult registerForCooTelUser(CooTelForAppUserInfo userInfo) throws Exception{
 		UserCenterForAppService service=(UserCenterForAppService)getHessianService(getCootelUserBasicUrl(),UserCenterForAppService.class);
-    	RegisterResult result=service.registerForCooTelUser(userInfo);
-    	return result;
+    	return service.registerForCooTelUser(userInfo);
 	}
 	
 	
 	private Object getHessianService(String serverURL, Class service) throws Exception {
-		Object result = null;
-		String simpleName = service.getSimpleName();
 		HessianProxyFactory factory = new HessianProxyFactory();
 		factory.setHessian2Reply(false);
 		factory.setReadTimeout(15000);
-		result = factory.create(service, serverURL + simpleName, service.getClassLoader());
-		return result;
+		return factory.create(service, serverURL + service.getSimpleName(), service.getClassLoader());
 	}
 	
 	public static String buildSessionID() {
-		String sessionID=Build.MODEL+"-"+GetUTCTime();
-		return sessionID;
+		return Build.MODEL+"-"+getUTCTime();
 	}
 	
-	public static CharSequence GetUTCTime()
+	public static CharSequence getUTCTime()
     {
      Calendar cal = Calendar.getInstance(Locale.CHINA);
     int zoneOffset = cal.get(Calendar.ZONE_OFFSET);
