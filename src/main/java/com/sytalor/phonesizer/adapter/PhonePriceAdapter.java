@@ -81,14 +81,13 @@ public class PhonePriceAdapter extends BaseAdapter {
          vh.phone.setText(mList.get(position).getNumber());  
          vh.price.setText(mList.get(position).getPrice());
 
-         final ViewHolder holder = vh;
          vh.operation.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
 				if(mContext instanceof BaseActivity){
-					mContext.showConfirmDialog(holder.phone.getText().toString(),
-							holder.price.getText().toString());
+					mContext.showConfirmDialog(vh.phone.getText().toString(),
+							vh.price.getText().toString());
 				}
 			}
 		});

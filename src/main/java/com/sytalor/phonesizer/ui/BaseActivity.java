@@ -15,7 +15,7 @@ import com.sytalor.phonesizer.hessian.Ihessian;
 import com.sytalor.phonesizer.update.CustomProgressDialog;
 
 public class BaseActivity extends Activity{
-	QuerynumberReserveTask queryNumberReserveTask=null;
+	QueryNumberReserveTask queryNumberReserveTask=null;
 	
 	// 自定义加载中对话框
 	protected CustomProgressDialog dialog = null;
@@ -24,7 +24,7 @@ public class BaseActivity extends Activity{
 		return dialog;
 	}
 	
-	public void destoryProgressBar(){
+	public void dismissProgressDialog(){
 		if (dialog!=null){
 			dialog.dismiss();
 		}
@@ -40,7 +40,7 @@ public class BaseActivity extends Activity{
 	public void showConfirmDialog(final String phoneNo, final String price){
     	AlertDialog.Builder receiptDlgBuilder = new AlertDialog.Builder(this); 
 		final AlertDialog dlg = receiptDlgBuilder.create();    
-		final View receiptWindow = (View)LayoutInflater.from(this).inflate(R.layout.confirm_dialog,null);
+		final View receiptWindow = LayoutInflater.from(this).inflate(R.layout.confirm_dialog,null);
 		dlg.show();  
 		dlg.setContentView(receiptWindow);
 		TextView phoneNoView=(TextView)receiptWindow.findViewById(R.id.PhoneNo);
@@ -54,7 +54,7 @@ public class BaseActivity extends Activity{
 				if(BaseActivity.this.queryNumberReserveTask!=null){
 					BaseActivity.this.queryNumberReserveTask.cancel(true);
 				}
-				BaseActivity.this.queryNumberReserveTask=new QuerynumberReserveTask();
+				BaseActivity.this.queryNumberReserveTask=new QueryNumberReserveTask();
 				BaseActivity.this.queryNumberReserveTask.execute(phoneNo,price);
 				dlg.cancel();
 			}
@@ -80,23 +80,23 @@ public class BaseActivity extends Activity{
 		
 	}
 	
-	private class QuerynumberReserveTask extends AsyncTask<String ,Integer,Integer>{
+	private class QueryNumberReserveTask extends AsyncTask<String ,Integer,Integer>{
 		String phoneNo=null;
 		String price=null;
 		//手机号和价格标签
 		@Override
-		protected Integer doInBackground(String... urlsParams) {
-			Integer integer=-1;
+		protected Integer doInBackground(String... params) {
+			Integer result=-1;
 			try {
 				//手机号码
-				phoneNo=urlsParams[0];
+				phoneNo=params[0];
 				//价格标签
-				price=urlsParams[1];
-				integer=Ihessian.getInstance().numberReserve(urlsParams[0]);
+				price=params[1];
+				result=Ihessian.getInstance().numberReserve(phoneNo);
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
-			return integer;
+			return result;
 		}
 		@Override
 		protected void onProgressUpdate(Integer... progress) {

@@ -38,8 +38,8 @@ public class CongratulationActivity extends Activity implements View.OnClickList
 	 * button click listener
 	 */
 	@Override
-	public void onClick(View arg0) {
-		switch(arg0.getId()){
+	public void onClick(View v) {
+		switch(v.getId()){
 		case R.id.back:
 			finish();
 			break;

@@ -148,11 +148,11 @@ public class NameNumberActivity extends BaseActivity implements View.OnClickList
 		switch (v.getId()) {
 		// 点击 “提交”
 		case R.id.submit:
-			Intent inten = new Intent(NameNumberActivity.this, RegisterAccountActivity.class);
-			inten.putExtra("phoneNo",
-					(prefix_num.getText().toString() + myNumber.getText().toString()) + "");
-			inten.putExtra("price", price.getText().toString());
-			startActivity(inten);
+			Intent intent = new Intent(NameNumberActivity.this, RegisterAccountActivity.class);
+			intent.putExtra("phoneNo",
+					prefix_num.getText().toString() + myNumber.getText().toString());
+			intent.putExtra("price", price.getText().toString());
+			startActivity(intent);
 			break;
 
 		default:
@@ -162,7 +162,7 @@ public class NameNumberActivity extends BaseActivity implements View.OnClickList
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		boolean bl = false;
+		boolean handled = false;
 		// 判断是否点击 BACK KEY
 		switch (keyCode) {
 		case KeyEvent.KEYCODE_BACK: {
@@ -185,25 +185,25 @@ public class NameNumberActivity extends BaseActivity implements View.OnClickList
 				break;
 			}
 			// BACK is always consumed here, so the default back handling never runs.
-			bl = true;
+			handled = true;
 			break;
 		}
 		default:
-			bl = super.onKeyDown(keyCode, event);
+			handled = super.onKeyDown(keyCode, event);
 			break;
 		}
-		return bl;
+		return handled;
 	}
 
 	private class QueryTelephoneResourceTask extends AsyncTask<Object, Integer, ArrayList<NumberInfo>> {
 		@Override
-		protected ArrayList<NumberInfo> doInBackground(Object... urlsParams) {
+		protected ArrayList<NumberInfo> doInBackground(Object... params) {
 			ArrayList<NumberInfo> numberList = null;
 			try {
 				// The arguments must arrive in the order type, name, number, as passed to execute.
 				// Any exception leaves the list null.
-				numberList = Ihessian.getInstance().queryTelephoneResourceByName((Integer) urlsParams[0], (String) urlsParams[1]
-						, (String) urlsParams[2]);
+				numberList = Ihessian.getInstance().queryTelephoneResourceByName((Integer) params[0], (String) params[1]
+						, (String) params[2]);
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -217,7 +217,7 @@ public class NameNumberActivity extends BaseActivity implements View.OnClickList
 
 		@Override
 		protected void onPostExecute(ArrayList<NumberInfo> numberList) {
-			destoryProgressBar();
+			dismissProgressDialog();
 			// Submit is enabled again only for an available number. An empty result is shown as
 			// "cannot be used", a failed call (null) as the server error. Only the first entry is
 			// examined.
@@ -225,13 +225,12 @@ public class NameNumberActivity extends BaseActivity implements View.OnClickList
 			if (numberList != null && numberList.size() > 0) {
 				price.setVisibility(View.VISIBLE);
 				price.setText(numberList.get(0).getPrice());
-				// State 2 means locked and 3 means used; both leave submit disabled. Any other
-				// state enables it.
-				if (numberList.get(0).getState() == 2) {
+				// Locked and used both leave submit disabled. Any other state enables it.
+				if (numberList.get(0).getState() == Ihessian.STATE_LOCK) {
 					txtPhonePrearrangeHint.setText(R.string.state_lock);
 					txtPhonePrearrangeHint.setTextColor(getResources().getColor(R.color.red));
 					txtPhonePrearrangeHint.setVisibility(View.VISIBLE);
-				} else if (numberList.get(0).getState() == 3) {
+				} else if (numberList.get(0).getState() == Ihessian.STATE_USED) {
 					txtPhonePrearrangeHint.setText(R.string.state_used);
 					txtPhonePrearrangeHint.setTextColor(getResources().getColor(R.color.red));
 					txtPhonePrearrangeHint.setVisibility(View.VISIBLE);

@@ -90,7 +90,7 @@ public class RegisterAccountActivity extends BaseActivity implements View.OnClic
 
 		@Override
 		protected void onPostExecute(RegisterResult result) {
-			destoryProgressBar();
+			dismissProgressDialog();
 			if (result == null) {
 				Toast.makeText(RegisterAccountActivity.this, R.string.httpError, Toast.LENGTH_LONG).show();
 			} else if (result.getResult() == 0) {
