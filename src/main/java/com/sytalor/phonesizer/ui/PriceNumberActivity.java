@@ -32,7 +32,6 @@ import com.sytalor.phonesizer.R;
 import com.sytalor.phonesizer.adapter.PhonePriceAdapter;
 import com.sytalor.phonesizer.entity.NumberInfo;
 import com.sytalor.phonesizer.hessian.Ihessian;
-import com.sytalor.phonesizer.update.CustomProgressDialog;
 import com.sytalor.phonesizer.widget.PullToRefreshBase;
 import com.sytalor.phonesizer.widget.PullToRefreshListView;
 import com.ixsarex.crm.resource.telephone.domain.TelephoneResource;
@@ -51,8 +50,8 @@ public class PriceNumberActivity extends BaseActivity {
 	private static final int TO_SHOW_PROGRESS_DIALOG = 1;
 	private static final int TO_DISMISS_PROGRESS_DIALOG = 2;
 	private static final int TO_CLEAR_LISTDATA = 3;
-	private static final int TO_UPDATA_LISTDATA = 4;
-	private static final int TO_UPDATA_PHONE_LIST = 5;
+	private static final int TO_UPDATE_LISTDATA = 4;
+	private static final int TO_UPDATE_PHONE_LIST = 5;
 	/**
 	 * -1 means no filter. The price range uses it too, for both bounds.
 	 */
@@ -62,8 +61,8 @@ public class PriceNumberActivity extends BaseActivity {
 	/**
 	 * First task argument: 0 appends the fetched page, 1 clears the list first.
 	 */
-	private static final int UPDATA_NOT_CLEARLIST = 0;
-	private static final int UPDATA_AND_CLEARLIST = 1;
+	private static final int UPDATE_NOT_CLEARLIST = 0;
+	private static final int UPDATE_AND_CLEARLIST = 1;
 
 	/**
 	 * Kept so the last chosen radio buttons survive popup rebuilds. Like the filter they stand
@@ -78,7 +77,6 @@ public class PriceNumberActivity extends BaseActivity {
 	ArrayList<NumberInfo> cache_listData = new ArrayList<NumberInfo>();
 
 	private Handler mHandler;
-	protected CustomProgressDialog dialog = null;
 	DownloadPhoneListTask task = null;
 	Spinner cooTelNoType = null;
 	Spinner priceRange = null;
@@ -148,15 +146,11 @@ public class PriceNumberActivity extends BaseActivity {
 					if(dialog != null && dialog.isShowing()){
 						break;
 					}
-					dialog = CustomProgressDialog.show(PriceNumberActivity.this);
-					dialog.setCancelable(false);
-					dialog.setCanceledOnTouchOutside(false);
+					showProgressDialog();
 					break;
 				//取消进度条显示
 				case TO_DISMISS_PROGRESS_DIALOG:
-					if(dialog != null){
-						dialog.dismiss();
-					}
+					dismissProgressDialog();
 					break;
 				//清除列表内容
 				case TO_CLEAR_LISTDATA:
@@ -165,11 +159,11 @@ public class PriceNumberActivity extends BaseActivity {
 					listAdapter.notifyDataSetChanged();
 					break;
 					//更新列表数据
-				case TO_UPDATA_LISTDATA:
+				case TO_UPDATE_LISTDATA:
 					listAdapter.notifyDataSetChanged();
 					break;
 					//清空列表内容，并更新列表
-				case TO_UPDATA_PHONE_LIST:
+				case TO_UPDATE_PHONE_LIST:
 				
 					// Any earlier task is asked to stop before a new one is started.
 					if(task != null){
@@ -181,7 +175,7 @@ public class PriceNumberActivity extends BaseActivity {
 					currentPage = 1;
 					// The argument order must match the indexes read in doInBackground: mode,
 					// phone type, price start, price end, page, page size.
-					task.execute(UPDATA_AND_CLEARLIST, PriceNumberActivity.this.currentPhoneTypeSet,PriceNumberActivity.this.currentPriceRange_start
+					task.execute(UPDATE_AND_CLEARLIST, PriceNumberActivity.this.currentPhoneTypeSet,PriceNumberActivity.this.currentPriceRange_start
 							,PriceNumberActivity.this. currentPriceRange_end
 							,PriceNumberActivity.this. currentPage
 							,PriceNumberActivity.this. pageSize);
@@ -198,8 +192,7 @@ public class PriceNumberActivity extends BaseActivity {
 			@Override
 			public void onClick(View v) {
 				// Tapping the empty view reloads from page 1, clearing the list first.
-				Message msg = Message.obtain(mHandler,TO_UPDATA_PHONE_LIST);
-				msg.sendToTarget();
+				Message.obtain(mHandler,TO_UPDATE_PHONE_LIST).sendToTarget();
 			}
 		});
 		
@@ -218,7 +211,7 @@ public class PriceNumberActivity extends BaseActivity {
 					task.cancel(true);
 				}
 				task = new DownloadPhoneListTask();
-				task.execute(UPDATA_NOT_CLEARLIST, PriceNumberActivity.this.currentPhoneTypeSet,PriceNumberActivity.this.currentPriceRange_start
+				task.execute(UPDATE_NOT_CLEARLIST, PriceNumberActivity.this.currentPhoneTypeSet,PriceNumberActivity.this.currentPriceRange_start
 						,PriceNumberActivity.this. currentPriceRange_end
 						,PriceNumberActivity.this. currentPage
 						,PriceNumberActivity.this. pageSize);
@@ -249,18 +242,18 @@ public class PriceNumberActivity extends BaseActivity {
 		// Clearing the text fires SearchTextWatcher, which restores the cached list before the
 		// receiver is registered.
 		search_edit.setText("");
-		registerListUpDateReceivers();
+		registerListUpdateReceivers();
 	}
 
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		unregisterListUpDateReceivers();
+		unregisterListUpdateReceivers();
 	}
 	
 	public RelativeLayout emptyList;
 
-	private void registerListUpDateReceivers() {
+	private void registerListUpdateReceivers() {
 		// Registered once, at the first resume: it stays until onDestroy, so numbers registered
 		// while this screen is in the background still leave the list.
 		if(updateListBroadCastReceiver != null){
@@ -274,14 +267,14 @@ public class PriceNumberActivity extends BaseActivity {
 
 	}
 
-	private void unregisterListUpDateReceivers() {
+	private void unregisterListUpdateReceivers() {
 		unregisterReceiver(updateListBroadCastReceiver);
 	}
 	
 	
 	private void showSizerPopWindow() {
 		// The popup and its views are rebuilt on every open, so its radio state comes only from
-		// the static checked IDs.
+		// the last checked IDs.
 		initSizerPopWindow();
 		if (!popupWindow.isShowing()) {
 
@@ -315,8 +308,8 @@ public class PriceNumberActivity extends BaseActivity {
 		
 			// Each section is toggled once at build, so it starts opposite to its layout
 			// visibility.
-			checkExtendViewVisiable(phoneType,ll_phoneType);
-			checkExtendViewVisiable(priceType,ll_priceType);
+			checkExtendViewVisible(phoneType,ll_phoneType);
+			checkExtendViewVisible(priceType,ll_priceType);
 		
 		 
 		
@@ -324,7 +317,7 @@ public class PriceNumberActivity extends BaseActivity {
 			
 			@Override
 			public void onClick(View v) {
-				checkExtendViewVisiable(phoneType, ll_phoneType);
+				checkExtendViewVisible(phoneType, ll_phoneType);
 			}
 		});
 		
@@ -332,7 +325,7 @@ public class PriceNumberActivity extends BaseActivity {
 			
 			@Override
 			public void onClick(View v) {
-				checkExtendViewVisiable(priceType, ll_priceType);
+				checkExtendViewVisible(priceType, ll_priceType);
 			}
 		});
 		
@@ -374,15 +367,15 @@ public class PriceNumberActivity extends BaseActivity {
 	/**
 	 * Toggles the section and its arrow icon.
 	 */
-	private void checkExtendViewVisiable(Button phoneType,LinearLayout ll_phoneType ){
-		  if(ll_phoneType.getVisibility() == View.GONE){
-			ll_phoneType.setVisibility(View.VISIBLE);
-			phoneType.setCompoundDrawablesWithIntrinsicBounds(	null, null, 
+	private void checkExtendViewVisible(Button button,LinearLayout extendView ){
+		  if(extendView.getVisibility() == View.GONE){
+			extendView.setVisibility(View.VISIBLE);
+			button.setCompoundDrawablesWithIntrinsicBounds(	null, null, 
 					getResources().getDrawable(R.drawable.bg_input_select_up_press),
 					null);
 		}else{
-			ll_phoneType.setVisibility(View.GONE);
-			phoneType.setCompoundDrawablesWithIntrinsicBounds(	null, null, 
+			extendView.setVisibility(View.GONE);
+			button.setCompoundDrawablesWithIntrinsicBounds(	null, null, 
 					getResources().getDrawable(R.drawable.bg_input_select_down_pre),
 					null);
 		}
@@ -418,8 +411,7 @@ public class PriceNumberActivity extends BaseActivity {
 			// same ID. This guard keeps that from starting a reload; only a real change does.
 			if(lastPhoneTypeCheckedID != checkedId){
 				lastPhoneTypeCheckedID = checkedId;
-				Message msg = Message.obtain(mHandler,TO_UPDATA_PHONE_LIST);
-				msg.sendToTarget();
+				Message.obtain(mHandler,TO_UPDATE_PHONE_LIST).sendToTarget();
 			}
 			
       
@@ -470,8 +462,7 @@ public class PriceNumberActivity extends BaseActivity {
 			// opens does not reload.
 			if(lastPriceRangeCheckedID != checkedId){
 				lastPriceRangeCheckedID = checkedId;
-				Message msg = Message.obtain(mHandler,TO_UPDATA_PHONE_LIST);
-				msg.sendToTarget();
+				Message.obtain(mHandler,TO_UPDATE_PHONE_LIST).sendToTarget();
 			}
 		}
 	}
@@ -484,8 +475,7 @@ public class PriceNumberActivity extends BaseActivity {
 			// first load. Every selection reloads, with no check for a change. Positions follow
 			// spinner_phone_type_all.
 			currentPhoneTypeSet = new int[]{PHONE_TYPE_ALL, PHONE_TYPE_MOBILE, PHONE_TYPE_FIXED}[pos];
-			Message msg = Message.obtain(mHandler,TO_UPDATA_PHONE_LIST);
-			msg.sendToTarget();
+			Message.obtain(mHandler,TO_UPDATE_PHONE_LIST).sendToTarget();
 		}
 
 		public void onNothingSelected(AdapterView<?> parent) {
@@ -499,8 +489,7 @@ public class PriceNumberActivity extends BaseActivity {
 			// Positions follow spinner_price_range, with the bounds of the popup's price ranges.
 			currentPriceRange_start = new int[]{PHONE_TYPE_ALL, 0, 1, 31, 120}[pos];
 			currentPriceRange_end = new int[]{PHONE_TYPE_ALL, 1, 30, 300, 99999999}[pos];
-			Message msg = Message.obtain(mHandler,TO_UPDATA_PHONE_LIST);
-			msg.sendToTarget();
+			Message.obtain(mHandler,TO_UPDATE_PHONE_LIST).sendToTarget();
 		}
 
 		public void onNothingSelected(AdapterView<?> parent) {
@@ -511,32 +500,27 @@ public class PriceNumberActivity extends BaseActivity {
 	private class DownloadPhoneListTask extends
 			AsyncTask<Object, Integer, String> {
 
-		private int TAG ;
-		private ArrayList<NumberInfo> temp = new ArrayList<NumberInfo>();
+		private ArrayList<NumberInfo> pageData = new ArrayList<NumberInfo>();
 		/**
 		 * 这里的String返回值对应AsyncTask的第三个参数
 		 */
 		@Override
-		protected String doInBackground(Object... uri) {
-			TAG = (Integer)uri[0];
+		protected String doInBackground(Object... params) {
 			// Clearing is posted to the UI thread rather than done here. The progress dialog
 			// message below is queued after it, and the page is added in onPostExecute, after both.
-			if((Integer)uri[0] == UPDATA_AND_CLEARLIST){
-				Message msg = Message.obtain(mHandler,TO_CLEAR_LISTDATA);
-				msg.sendToTarget();
+			if((Integer)params[0] == UPDATE_AND_CLEARLIST){
+				Message.obtain(mHandler,TO_CLEAR_LISTDATA).sendToTarget();
 			}
-			int phoneType = (Integer)uri[1];
-			int price_start = (Integer)uri[2];
-			int price_end = (Integer)uri[3];
-			int requestPage = (Integer)uri[4];
-			int pageSize = (Integer)uri[5];
+			int phoneType = (Integer)params[1];
+			int price_start = (Integer)params[2];
+			int price_end = (Integer)params[3];
+			int requestPage = (Integer)params[4];
+			int pageSize = (Integer)params[5];
 
-			Message msg = Message.obtain(mHandler,TO_SHOW_PROGRESS_DIALOG);
-			msg.sendToTarget();
+			Message.obtain(mHandler,TO_SHOW_PROGRESS_DIALOG).sendToTarget();
 
-			mPullRefreshListView.setDisableScrollingWhileRefreshing(mPullRefreshListView
-											.isDisableScrollingWhileRefreshing() ? false
-											: true);
+			mPullRefreshListView.setDisableScrollingWhileRefreshing(!mPullRefreshListView
+											.isDisableScrollingWhileRefreshing());
 
 			try {
 				//得到QueryTelResourceDto对象
@@ -547,15 +531,13 @@ public class PriceNumberActivity extends BaseActivity {
 							 NumberInfo tempInfo = new NumberInfo();
 							 tempInfo.setNumber(t.getTelephone());
 							 tempInfo.setPrice(t.getPrice()+"");
-							 temp.add(tempInfo);
+							 pageData.add(tempInfo);
 						 }
 					}
 					//得到当前页
 					currentPage = dto.getPage().getCurrentPageNum();
 					//当前页+1为下一页
 					currentPage +=1;
-					//得到每页的资源条数
-					dto.getPage().getPageSize();
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -582,20 +564,18 @@ public class PriceNumberActivity extends BaseActivity {
 
 			// Pages are appended. cache_listData mirrors everything loaded so far so that the
 			// search filter can rebuild listData from it.
-			listData.addAll(temp);
+			listData.addAll(pageData);
 			cache_listData.clear();
 			cache_listData.addAll(listData);
 
-			Message msg = Message.obtain(mHandler,TO_DISMISS_PROGRESS_DIALOG);
-			msg.sendToTarget();
+			Message.obtain(mHandler,TO_DISMISS_PROGRESS_DIALOG).sendToTarget();
 			mPullRefreshListView.onRefreshComplete();
-			Message msgUpdate = Message.obtain(mHandler,TO_UPDATA_LISTDATA);
-			msgUpdate.sendToTarget();
+			Message.obtain(mHandler,TO_UPDATE_LISTDATA).sendToTarget();
 		}
 	}
 
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		boolean retunv = true;
+		boolean handled = true;
 
 		switch (keyCode) {
 
@@ -619,11 +599,11 @@ public class PriceNumberActivity extends BaseActivity {
 			break;
 
 		default:
-			retunv = super.onKeyDown(keyCode, event);
+			handled = super.onKeyDown(keyCode, event);
 			break;
 		}
 
-		return retunv;
+		return handled;
 	}
 
 	private class UpdateListBroadCastReceiver extends BroadcastReceiver{
@@ -631,7 +611,7 @@ public class PriceNumberActivity extends BaseActivity {
 		@Override
 		public void onReceive(Context context, Intent intent) {
 			// Matched with endsWith on the action string registered in
-			// registerListUpDateReceivers.
+			// registerListUpdateReceivers.
 			if(intent.getAction().endsWith("action_delete_phone_from_list")){
 				String number = intent.getStringExtra("cootelNo");
 				// Only the first matching number is removed. The break leaves the loop right after
