@@ -70,9 +70,9 @@ public class PhonePriceAdapter extends BaseAdapter {
          if (convertView==null) {  
            vh = new ViewHolder();  
         convertView = LayoutInflater.from(mContext).inflate(R.layout.list_item, null);  
-       vh.phone = (TextView)convertView.findViewById(R.id.phone);  
-       vh.price = (TextView)convertView.findViewById(R.id.price);
-       vh.operation = (Button)convertView.findViewById(R.id.operate);  
+       vh.phone = convertView.findViewById(R.id.phone);  
+       vh.price = convertView.findViewById(R.id.price);
+       vh.operation = convertView.findViewById(R.id.operate);  
         convertView.setTag(vh);  
          }else {  
            vh = (ViewHolder) convertView.getTag();  

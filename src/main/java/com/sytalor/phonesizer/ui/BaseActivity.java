@@ -43,11 +43,11 @@ public class BaseActivity extends Activity{
 		final View receiptWindow = LayoutInflater.from(this).inflate(R.layout.confirm_dialog,null);
 		dlg.show();  
 		dlg.setContentView(receiptWindow);
-		TextView phoneNoView=(TextView)receiptWindow.findViewById(R.id.PhoneNo);
-		TextView priceView=(TextView)receiptWindow.findViewById(R.id.price);
+		TextView phoneNoView=receiptWindow.findViewById(R.id.PhoneNo);
+		TextView priceView=receiptWindow.findViewById(R.id.price);
 		phoneNoView.setText(phoneNo);
 		priceView.setText(price);
-		Button btn_next=(Button)receiptWindow.findViewById(R.id.btn_next);
+		Button btn_next=receiptWindow.findViewById(R.id.btn_next);
 		btn_next.setOnClickListener(new View.OnClickListener(){
 			@Override
 			public void onClick(View v) {
@@ -60,7 +60,7 @@ public class BaseActivity extends Activity{
 			}
 			
 		});
-		Button btn_back=(Button)receiptWindow.findViewById(R.id.btn_back);
+		Button btn_back=receiptWindow.findViewById(R.id.btn_back);
 		btn_back.setOnClickListener(new View.OnClickListener(){
 			@Override
 			public void onClick(View v) {

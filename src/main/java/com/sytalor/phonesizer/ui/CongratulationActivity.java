@@ -16,12 +16,12 @@ public class CongratulationActivity extends Activity implements View.OnClickList
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_congratulation);
-		back = (Button)findViewById(R.id.back);
+		back = findViewById(R.id.back);
 		back.setOnClickListener(this);
-		cootelNo=(TextView)findViewById(R.id.cootelNo);
-		preselectionNumberText=(TextView)findViewById(R.id.preselectionNumberText);
-		userNameText=(TextView)findViewById(R.id.userNameText);
-		uidText=(TextView)findViewById(R.id.uidText);
+		cootelNo=findViewById(R.id.cootelNo);
+		preselectionNumberText=findViewById(R.id.preselectionNumberText);
+		userNameText=findViewById(R.id.userNameText);
+		uidText=findViewById(R.id.uidText);
 		Intent intent=getIntent();
 		if(intent!=null){
 			String uid=intent.getStringExtra("uid");

@@ -67,17 +67,17 @@ public class NameNumberActivity extends BaseActivity implements View.OnClickList
 
 	private void initLayout() {
 
-		prefix_num = (EditText) findViewById(R.id.prefix_num);
-		myName = (EditText) findViewById(R.id.editMyName);
-		myNumber = (EditText) findViewById(R.id.phoneNum);
-		preSelection = (Button) findViewById(R.id.submit);
+		prefix_num = findViewById(R.id.prefix_num);
+		myName = findViewById(R.id.editMyName);
+		myNumber = findViewById(R.id.phoneNum);
+		preSelection = findViewById(R.id.submit);
 		preSelection.setOnClickListener(this);
-		price = (TextView) findViewById(R.id.txtPhonePrice);
-		txtPhonePrearrangeHint = (TextView) findViewById(R.id.txtPhonePrearrangeHint);
-		mobileType = (RadioButton) findViewById(R.id.radio_mobile);
-		fixedType = (RadioButton) findViewById(R.id.radio_fixed);
+		price = findViewById(R.id.txtPhonePrice);
+		txtPhonePrearrangeHint = findViewById(R.id.txtPhonePrearrangeHint);
+		mobileType = findViewById(R.id.radio_mobile);
+		fixedType = findViewById(R.id.radio_fixed);
 
-		phoneTypeGroup = (RadioGroup) findViewById(R.id.group_phoneType);
+		phoneTypeGroup = findViewById(R.id.group_phoneType);
 		phoneTypeGroup.setOnCheckedChangeListener(new RadioGroupOnCheckedChangeListener());
 
 		prefix_num.setText(PREFIX_MOBILE_NUMBER);
@@ -85,7 +85,7 @@ public class NameNumberActivity extends BaseActivity implements View.OnClickList
 		ArrayAdapter.createFromResource(this, R.array.spinner_phone_type, android.R.layout.simple_spinner_item)
 				.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
-		nameHint = (TextView) findViewById(R.id.myNameHint);
+		nameHint = findViewById(R.id.myNameHint);
 		nameHint.setText(getString(R.string.name_input_hint, MOBILE_PHONE_LENGTH));
 		myName.addTextChangedListener(new TextWatcher() {
 			

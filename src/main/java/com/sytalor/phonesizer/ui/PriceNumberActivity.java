@@ -96,8 +96,8 @@ public class PriceNumberActivity extends BaseActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_price_number);
-		cooTelNoType = (Spinner) findViewById(R.id.CooTelNoType);
-		btn_sizer = (Button) findViewById(R.id.sizer_btn);
+		cooTelNoType = findViewById(R.id.CooTelNoType);
+		btn_sizer = findViewById(R.id.sizer_btn);
 		btn_sizer.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -122,7 +122,7 @@ public class PriceNumberActivity extends BaseActivity {
 		/**
 		 * 下面是号码价格下拉框的实现
 		 * **/
-		priceRange = (Spinner) findViewById(R.id.PriceRange);
+		priceRange = findViewById(R.id.PriceRange);
 		ArrayAdapter<CharSequence> adapterPriceRange = ArrayAdapter
 				.createFromResource(this, R.array.spinner_price_range,
 						android.R.layout.simple_spinner_item);
@@ -185,7 +185,7 @@ public class PriceNumberActivity extends BaseActivity {
 			};
 		};
 		
-		emptyList = (RelativeLayout) findViewById(R.id.emptyList);
+		emptyList = findViewById(R.id.emptyList);
 		emptyList.setOnClickListener(new View.OnClickListener() {
 
 			
@@ -196,7 +196,7 @@ public class PriceNumberActivity extends BaseActivity {
 			}
 		});
 		
-		mPullRefreshListView = (PullToRefreshListView) findViewById(R.id.phone_list);
+		mPullRefreshListView = findViewById(R.id.phone_list);
 		// 数据数组，显示用的
 		 listAdapter = new PhonePriceAdapter(PriceNumberActivity.this, listData);
 
@@ -232,7 +232,7 @@ public class PriceNumberActivity extends BaseActivity {
 
 		
 		
-		search_edit = (EditText)findViewById(R.id.search_edit);
+		search_edit = findViewById(R.id.search_edit);
 		search_edit.addTextChangedListener(new SearchTextWatcher());
 	}
 	
@@ -293,16 +293,12 @@ public class PriceNumberActivity extends BaseActivity {
 		View view = inflater.inflate(R.layout.sizer_popup, null);
 
 		
-		RadioGroup group_phoneType = (RadioGroup) view.findViewById(R.id.group_phoneType);
-		RadioGroup group_priceRange = (RadioGroup) view.findViewById(R.id.group_priceRange);
-		RadioButton button  = (RadioButton) view.findViewById(R.id.radio_all_type);
-		RadioButton button1  = (RadioButton) view.findViewById(R.id.radio_mobile);
-		RadioButton button2  = (RadioButton) view.findViewById(R.id.radio_fixed);
-		final Button phoneType = (Button) view.findViewById(R.id.phoneType);
-		final Button priceType = (Button) view.findViewById(R.id.priceType);
-		final LinearLayout ll_phoneType = (LinearLayout) view.findViewById(R.id.ll_phoneType);
-		final LinearLayout ll_priceType = (LinearLayout) view.findViewById(R.id.ll_priceType);
-		final RelativeLayout layout = (RelativeLayout) view.findViewById(R.id.main_dialog_layout);
+		RadioGroup group_phoneType = view.findViewById(R.id.group_phoneType);
+		RadioGroup group_priceRange = view.findViewById(R.id.group_priceRange);
+		final Button phoneType = view.findViewById(R.id.phoneType);
+		final Button priceType = view.findViewById(R.id.priceType);
+		final LinearLayout ll_phoneType = view.findViewById(R.id.ll_phoneType);
+		final LinearLayout ll_priceType = view.findViewById(R.id.ll_priceType);
 		group_phoneType.setOnCheckedChangeListener(new PhoneTypeRadioGroupOnCheckedChangeListener());
 		group_priceRange.setOnCheckedChangeListener(new PriceRangeRadioGroupOnCheckedChangeListener());
 		
@@ -329,12 +325,12 @@ public class PriceNumberActivity extends BaseActivity {
 			}
 		});
 		
-		RadioButton currentPhoneType = (RadioButton)view.findViewById(lastPhoneTypeCheckedID);
+		RadioButton currentPhoneType = view.findViewById(lastPhoneTypeCheckedID);
 		if(currentPhoneType != null){
 			currentPhoneType.setChecked(true);
 		}
 		
-		RadioButton currentPriceRange = (RadioButton)view.findViewById(lastPriceRangeCheckedID);
+		RadioButton currentPriceRange = view.findViewById(lastPriceRangeCheckedID);
 		if(currentPriceRange != null){
 			currentPriceRange.setChecked(true);
 		}

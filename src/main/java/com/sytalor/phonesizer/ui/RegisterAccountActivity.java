@@ -30,11 +30,11 @@ public class RegisterAccountActivity extends BaseActivity implements View.OnClic
 		setContentView(R.layout.activity_register_account);
 		phoneNo = getIntent().getStringExtra("phoneNo");
 		price = getIntent().getStringExtra("price");
-		cooTelNoView = (TextView) findViewById(R.id.editCooTelNo);
-		priceView = (TextView) findViewById(R.id.price);
-		userName = (EditText) findViewById(R.id.editUserName);
-		password = (EditText) findViewById(R.id.editPassword);
-		done = (Button) findViewById(R.id.btn_done);
+		cooTelNoView = findViewById(R.id.editCooTelNo);
+		priceView = findViewById(R.id.price);
+		userName = findViewById(R.id.editUserName);
+		password = findViewById(R.id.editPassword);
+		done = findViewById(R.id.btn_done);
 		done.setOnClickListener(this);
 		cooTelNoView.setText(phoneNo);
 		priceView.setText(price);
